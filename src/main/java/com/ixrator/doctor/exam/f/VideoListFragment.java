@@ -16,8 +16,8 @@ import com.ixrator.doctor.exam.view.DividerItemDecoration;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.xue.huli.yixue.R;
 
-import h.i_2;
-import h.m;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,9 +74,9 @@ public final class VideoListFragment extends BaseFragment {
     RecyclerView rv_mine = (RecyclerView) findCachedView(
         ViewIds.recycler_mine);
     // The 16 dp spacing is converted to pixels for the current screen density.
-    rv_mine.k(new DividerItemDecoration(getActivity(),
+    rv_mine.addItemDecoration(new DividerItemDecoration(getActivity(),
         0, DimenUtil.dp2px(getActivity(), 16.0F),
-        androidx.core.content.a.b(context, R.color.default_bg)));
+        androidx.core.content.ContextCompat.getColor(context, R.color.default_bg)));
   }
 
   /**
@@ -118,7 +118,7 @@ public final class VideoListFragment extends BaseFragment {
   @Override
   protected void launchPlayer() {
     org.jetbrains.anko.c.a.c(requireActivity(), SimplePlayer.class,
-        new i_2[]{m.a("title", clickItem.title), m.a("url", clickItem.url)});
+        new Pair[]{TuplesKt.to("title", clickItem.title), TuplesKt.to("url", clickItem.url)});
   }
 
   /**
