@@ -66,15 +66,12 @@ public final class VideoListFragment extends BaseFragment {
       public final void a(com.chad.library.a.a.a<?, ?> baseAdapter, View view, int position) {
         // The item is kept in a field because playback reads it later rather than taking it as an
         // argument.
-        clickItem = (VideoModel) adapter.w(position);
+        clickItem = adapter.w(position);
         startPlayback();
       }
     });
-    // The same id as rv, so findCachedView returns the same cached RecyclerView instance.
-    RecyclerView rv_mine = (RecyclerView) findCachedView(
-        ViewIds.recycler_mine);
     // The 16 dp spacing is converted to pixels for the current screen density.
-    rv_mine.addItemDecoration(new DividerItemDecoration(getActivity(),
+    rv.addItemDecoration(new DividerItemDecoration(getActivity(),
         0, DimenUtil.dp2px(getActivity(), 16.0F),
         androidx.core.content.ContextCompat.getColor(context, R.color.default_bg)));
   }

@@ -16,7 +16,6 @@ import android.widget.VideoView;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixrator.doctor.exam.ViewIds;
 import com.ixrator.doctor.exam.activity.MainActivity;
 import com.ixrator.doctor.exam.activity.SimplePlayer;
 import com.ixrator.doctor.exam.d.VideoAdapter;
@@ -31,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VideoListFragmentTest {
   private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-  private final RecyclerView list = activity.findViewById(ViewIds.recycler_mine);
+  private final RecyclerView list = activity.findViewById(R.id.recycler_mine);
 
   @Test
   public void showsTheTopBarOverTheVideosOneARow() {
@@ -63,16 +62,16 @@ public class VideoListFragmentTest {
   @Test
   public void findCachedViewFollowsTheCurrentView() {
     VideoListFragment fragment = new VideoListFragment();
-    assertNull(fragment.findCachedView(ViewIds.recycler_mine));
+    assertNull(fragment.findCachedView(R.id.recycler_mine));
     FragmentManager manager = activity.getSupportFragmentManager();
     manager.beginTransaction().replace(android.R.id.content, fragment).commitNow();
-    View first = fragment.findCachedView(ViewIds.recycler_mine);
-    assertSame(fragment.getView().findViewById(ViewIds.recycler_mine), first);
+    View first = fragment.findCachedView(R.id.recycler_mine);
+    assertSame(fragment.getView().findViewById(R.id.recycler_mine), first);
     manager.beginTransaction().detach(fragment).commitNow();
-    assertNull(fragment.findCachedView(ViewIds.recycler_mine));
+    assertNull(fragment.findCachedView(R.id.recycler_mine));
     manager.beginTransaction().attach(fragment).commitNow();
-    View second = fragment.findCachedView(ViewIds.recycler_mine);
+    View second = fragment.findCachedView(R.id.recycler_mine);
     assertNotSame(first, second);
-    assertSame(fragment.getView().findViewById(ViewIds.recycler_mine), second);
+    assertSame(fragment.getView().findViewById(R.id.recycler_mine), second);
   }
 }
