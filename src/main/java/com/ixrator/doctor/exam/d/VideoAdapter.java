@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixrator.doctor.exam.entity.VideoModel;
 
 import java.util.List;
 
 /** One row per video, showing its title. */
-public class VideoAdapter extends a<VideoModel, RecyclerView.ViewHolder> {
+public class VideoAdapter extends BaseQuickAdapter<VideoModel, RecyclerView.ViewHolder> {
   public VideoAdapter(List<VideoModel> data) {
     super(data);
   }

@@ -48,7 +48,7 @@ public final class VideoListFragment extends BaseFragment {
 
   @Override
   protected void initViews() {
-    final Button bt = ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).r("视频课",
+    final Button bt = ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).addLeftTextButton("视频课",
         R.id.top_bar_left_text);
     bt.setTextSize(24F);
 
@@ -61,12 +61,13 @@ public final class VideoListFragment extends BaseFragment {
 
     // Must follow the adapter assignment, because loadVideos fills that adapter.
     loadVideos();
-    adapter.O(new com.chad.library.a.a.c.d_2() {
+    adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
       @Override
-      public final void a(com.chad.library.a.a.a<?, ?> baseAdapter, View view, int position) {
+      public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> baseAdapter,
+          View view, int position) {
         // The item is kept in a field because playback reads it later rather than taking it as an
         // argument.
-        clickItem = adapter.w(position);
+        clickItem = adapter.getItem(position);
         startPlayback();
       }
     });
@@ -105,7 +106,7 @@ public final class VideoListFragment extends BaseFragment {
     datas.add(new VideoModel("医考神经内科副高考点精讲心境治疗课程",
         "https://vd4.bdstatic.com/mda-ncw1y4fpfaz9ppmy/sc/cae_h264_delogo/1648694780452076136/mda-ncw1y4fpfaz9ppmy.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1648801175-0-0-b0c7f90521fd8470dc09acd202a43681&bcevod_channel=searchbox_feed&cd=0&pd=1&pt=3&logid=2975032702&vid=13503832009528461338&abtest=100815_1-101130_2-101245_4-17451_2&klogid=2975032702"));
 
-    adapter.J(datas);
+    adapter.setNewData(datas);
   }
 
   /**
@@ -114,7 +115,8 @@ public final class VideoListFragment extends BaseFragment {
    */
   @Override
   protected void launchPlayer() {
-    org.jetbrains.anko.c.a.c(requireActivity(), SimplePlayer.class,
+    org.jetbrains.anko.internals.AnkoInternals.internalStartActivity(requireActivity(),
+        SimplePlayer.class,
         new Pair[]{TuplesKt.to("title", clickItem.title), TuplesKt.to("url", clickItem.url)});
   }
 

@@ -52,7 +52,7 @@ public class VideoListFragmentTest {
       Intent intent = shadowOf(activity).getNextStartedActivity();
       assertEquals(SimplePlayer.class.getName(), intent.getComponent().getClassName());
       SimplePlayer player = Robolectric.buildActivity(SimplePlayer.class, intent).setup().get();
-      VideoModel video = ((VideoAdapter) list.getAdapter()).w(position);
+      VideoModel video = ((VideoAdapter) list.getAdapter()).getItem(position);
       assertEquals(video.title, player.getTitle());
       VideoView view = (VideoView) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0);
       assertEquals(video.url, shadowOf(view).getVideoURIString());

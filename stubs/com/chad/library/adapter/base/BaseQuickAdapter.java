@@ -1,35 +1,32 @@
-package com.chad.library.a.a;
+package com.chad.library.adapter.base;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
-/**
- * Stand-in for BaseRecyclerViewAdapterHelper's adapter base, under the name the app calls: holds the
- * items and tells its listener which row was tapped.
- */
-public abstract class a<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+/** Stand-in for BaseRecyclerViewAdapterHelper's adapter: items, and a listener for taps. */
+public abstract class BaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
   private List<T> data;
-  private d_2 listener;
+  private OnItemClickListener listener;
 
-  public a(List<T> data) {
+  public BaseQuickAdapter(List<T> data) {
     this.data = data;
   }
 
-  public void J(List<T> data) {
+  public void setNewData(List<T> data) {
     this.data = data;
     notifyDataSetChanged();
   }
 
-  public T w(int position) {
+  public T getItem(int position) {
     return data.get(position);
   }
 
-  public void O(d_2 listener) {
+  public void setOnItemClickListener(OnItemClickListener listener) {
     this.listener = listener;
   }
 
@@ -45,7 +42,7 @@ public abstract class a<T, VH extends RecyclerView.ViewHolder> extends RecyclerV
     holder.itemView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        listener.a(a.this, view, holder.getAdapterPosition());
+        listener.onItemClick(BaseQuickAdapter.this, view, holder.getAdapterPosition());
       }
     });
     convert(holder, data.get(position));

@@ -1,4 +1,4 @@
-package org.jetbrains.anko.c;
+package org.jetbrains.anko.internals;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import kotlin.Pair;
 
-/** Stand-in for Anko's internals, under the name the app calls: starts an activity with extras. */
-public final class a {
-  public static void c(Context context, Class<? extends Activity> activity, Pair<String, ?>[] params) {
+/** Stand-in for Anko's internals: starts an activity with extras. */
+public final class AnkoInternals {
+  public static void internalStartActivity(Context context, Class<? extends Activity> activity, Pair<String, ?>[] params) {
     Intent intent = new Intent(context, activity);
     for (Pair<String, ?> param : params) {
       intent.putExtra(param.getFirst(), (String) param.getSecond());
